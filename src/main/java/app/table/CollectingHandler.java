@@ -1,0 +1,39 @@
+package app.table;
+
+import app.graph.DataItem;
+import app.graph.DataModel;
+import java.util.Collection;
+
+/**
+ * Accepts every depth and adds both visited nodes and targets to the caller's collection.
+ */
+class CollectingHandler implements TraversalListener {
+
+    private final Collection collected;
+
+    CollectingHandler(Collection out) {
+        this.collected = out;
+    }
+
+    public void enter(int depth) {
+    }
+
+    public boolean accept(int depth) {
+        return true;
+    }
+
+    public void exit(DataItem dataItem1, DataModel dataModel, DataItem dataItem2, int index) {
+    }
+
+    /**
+     * Only the third argument, the target item, is added; the result is always true.
+     */
+    public boolean collectTarget(DataItem dataItem1, DataModel dataModel, DataItem dataItem2, int index) {
+        collected.add(dataItem2);
+        return true;
+    }
+
+    public void collectNode(DataItem dataItem1) {
+        collected.add(dataItem1);
+    }
+}

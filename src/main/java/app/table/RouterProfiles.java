@@ -1,0 +1,160 @@
+package app.table;
+
+import java.util.Collections;
+import java.util.HashMap;
+import java.util.Map;
+import java.util.Set;
+
+public final class RouterProfiles
+{
+    private final RouterProfile defaultProfile;
+
+    Map profiles;
+
+    Set profileNames;
+
+    private static final long xorKey = Decryptor.register(6610618622494940656L, 7267097726469444408L, null)
+            .advance(192631986075446L);
+
+    private RouterProfiles()
+    {
+        long key = xorKey ^ 0x111b350c4768L;
+        // The default profile is kept outside the map, so it never appears in the profile names
+        // and cannot be activated or removed by name.
+        defaultProfile = new RouterProfile("DEFAULT");
+        defaultProfile.bendHandler = new DefaultBendHandler();
+        defaultProfile.pathCalculator = new DefaultPathCalculator();
+        profiles = new HashMap();
+        // Read-only live view of the map's keys: later registrations and removals show up here
+        // without rebuilding the set.
+        profileNames = Collections.unmodifiableSet(profiles.keySet());
+    }
+
+    /**
+     * Each call builds fresh instances of the two attributes registration requires, so the result
+     * alone passes registerProfile's checks.
+     */
+    public Map createFactoryMap()
+    {
+        long key = xorKey ^ 0x1a8192bfc1c5L;
+        Map map = new HashMap();
+        map.put(e.class, new DefaultBendHandler());
+        map.put(aw.class, new DefaultPathCalculator());
+        return map;
+    }
+
+    /**
+     * Attributes missing from the map stay null. Registering an existing name replaces the earlier
+     * profile.
+     */
+    public void registerProfile(String name, Map factoryAttributes)
+    {
+        long key = xorKey ^ 0x631e8dc28c06L;
+        RouterProfile profile = new RouterProfile(name);
+        profile.connectorMapper = (lQ) factoryAttributes.get(lQ.class);
+        profile.edgeRouter = (fb) factoryAttributes.get(fb.class);
+        profile.nodeFinder = (bG) factoryAttributes.get(bG.class);
+        profile.portFinder = (ci) factoryAttributes.get(ci.class);
+        profile.lineCleaner = (c5) factoryAttributes.get(c5.class);
+        profile.pathCalculator = (aw) factoryAttributes.get(aw.class);
+        profile.outlineChecker = (fx) factoryAttributes.get(fx.class);
+        profile.pathRealizer = (fL) factoryAttributes.get(fL.class);
+        profile.bendChecker = (jA) factoryAttributes.get(jA.class);
+        profile.pathPainter = (ck) factoryAttributes.get(ck.class);
+        profile.bendHandler = (e) factoryAttributes.get(e.class);
+        profile.bendBuilder = (g8) factoryAttributes.get(g8.class);
+        profile.edgeChecker = (cO) factoryAttributes.get(cO.class);
+        profile.paintFilter = (ex) factoryAttributes.get(ex.class);
+        profile.lineSwitch = (li) factoryAttributes.get(li.class);
+        profile.profileHelper = (c) factoryAttributes.get(c.class);
+        // Both checks run before the put, so a rejected map leaves any profile already registered
+        // under this name in place.
+        if (profile.pathCalculator == null)
+            throw new IllegalArgumentException("Need PathCalculator instance!");
+        if (profile.bendHandler == null)
+            throw new IllegalArgumentException("Need BendHandler instance!");
+        profiles.put(name, profile);
+    }
+
+    /**
+     * Keys match by exact class identity, not subtypes. Null means an unknown profile, an unknown
+     * key or an unset attribute.
+     */
+    public Object findAttribute(String profileName, Class key)
+    {
+        long skey = xorKey ^ 0x7dbd1a6e74a1L;
+        RouterProfile profile = (RouterProfile) profiles.get(profileName);
+        if (profile == null)
+            return null;
+        if (key == lQ.class)
+            return profile.connectorMapper;
+        if (key == fb.class)
+            return profile.edgeRouter;
+        if (key == bG.class)
+            return profile.nodeFinder;
+        if (key == ci.class)
+            return profile.portFinder;
+        if (key == c5.class)
+            return profile.lineCleaner;
+        if (key == aw.class)
+            return profile.pathCalculator;
+        if (key == fx.class)
+            return profile.outlineChecker;
+        if (key == fL.class)
+            return profile.pathRealizer;
+        if (key == jA.class)
+            return profile.bendChecker;
+        if (key == ck.class)
+            return profile.pathPainter;
+        if (key == e.class)
+            return profile.bendHandler;
+        if (key == g8.class)
+            return profile.bendBuilder;
+        if (key == cO.class)
+            return profile.edgeChecker;
+        if (key == ex.class)
+            return profile.paintFilter;
+        if (key == li.class)
+            return profile.lineSwitch;
+        if (key == c.class)
+            return profile.profileHelper;
+        return null;
+    }
+
+    RouterProfile getDefaultProfile()
+    {
+        return defaultProfile;
+    }
+
+    /**
+     * Activating the profile a router already holds does nothing.
+     */
+    public void activateProfile(Router router, String name)
+    {
+        RouterProfile profile = (RouterProfile) profiles.get(name);
+        if (profile == null)
+            throw new IllegalArgumentException();
+        if (Router.getProfile(router) != profile)
+        {
+            // The profile is set before the paint filter and reroute run, so both work with the
+            // new profile.
+            Router.setProfile(router, profile);
+            if (Router.getProfile(router).paintFilter != null)
+                Router.getProfile(router).paintFilter.apply(router);
+            router.reroute();
+            if (DebugFlags.enabled)
+                throw new IllegalArgumentException();
+        }
+    }
+
+    public Set getProfileNames()
+    {
+        return profileNames;
+    }
+
+    public void removeProfile(String profile)
+    {
+        // Removing a name that is not registered does nothing.
+        profiles.remove(profile);
+    }
+}
