@@ -1,7 +1,7 @@
 package app.table;
 
-import app.graph.DataItem;
-import app.graph.DataModel;
+import a.data.DataItem;
+import a.data.DataModel;
 import java.util.Collection;
 
 /**

@@ -1,14 +1,13 @@
 package app.table;
 
 import a.data.DataItem;
-import a.layout.NodeBounds;
 import a.layout.NodeLayoutMap;
 import a.util.EventTree;
-import a.util.ListSorter;
 import a.util.TreeNode;
 import java.awt.geom.Rectangle2D;
 import java.util.ArrayList;
 import java.util.Collection;
+import java.util.Collections;
 import java.util.Iterator;
 
 abstract class IntervalSweep {
@@ -18,12 +17,12 @@ abstract class IntervalSweep {
      * the axes are swapped.
      */
     public void sweepIntervals(final NodeLayoutMap layout, final Collection nodes, final Rectangle2D globalBounds, final boolean vertical) {
-        final boolean dbg = Debug.enabled;
+        final boolean dbg = GlobalFlags.alternateFlow;
         // Each node yields two events, one at its start and one at its end.
         final ArrayList intervals = new ArrayList(nodes.size() * 2);
         for (final Object element : nodes) {
             final DataItem node = (DataItem)element;
-            final NodeBounds rect = layout.getBounds(node);
+            final Rectangle2D rect = layout.getBounds(node);
             if (dbg) {
                 break;
             }
@@ -57,7 +56,7 @@ abstract class IntervalSweep {
             intervals.add(new SweepSegment(min, node, true, catMin, catMax));
             intervals.add(new SweepSegment(max, node, false, catMin, catMax));
         }
-        ListSorter.sort(intervals, null);
+        Collections.sort(intervals, null);
         final EventTree tree = new EventTree();
         // Sentinels at minus and plus Double.MAX_VALUE mean floor() always finds a node and the
         // walk always has a neighbour to read.

@@ -1,6 +1,6 @@
 package app.table;
 
-import a.geometry.Location;
+import a.geom.Location;
 import java.awt.Graphics2D;
 import java.awt.geom.Line2D;
 
@@ -22,7 +22,7 @@ class LineMarkerRealizer extends BoxRealizer {
         // at y. Either line runs 10 past each bound, so bounds 20–80 draw from 10 to 90.
         if (this.getOrientation() == 1) {
             final Line2D line = new Line2D.Double(x, lower - 10.0, x, upper + 10.0);
-            if (!Debug.enabled) {
+            if (!GlobalFlags.alternateFlow) {
                 graphics.draw(line);
                 this.paintEnd(graphics, x, y);
                 return;

@@ -19,7 +19,7 @@ import org.w3c.dom.Node;
 public class NodeScaledPortLocationModelIO implements SerializationHandler, DeserializationHandler {
 
     private static final String ELEMENT_NAME = "NodeScaledPortLocationModel";
-    private static final long key = KeyTable2.register(-2485448799955184881L, -5656316956995537328L, null).advance(171548722896864L);
+    private static final long key = Decryptor.register(-2485448799955184881L, -5656316956995537328L, null).advance(171548722896864L);
 
     public void serialize(SerializationEvent context) throws GraphMLWriteException {
         long keyAdvance = key ^ 0x2b5f05a40e04L;

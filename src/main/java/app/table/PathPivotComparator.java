@@ -1,6 +1,6 @@
 package app.table;
 
-import app.geom.Location;
+import a.geom.Location;
 import java.awt.geom.AffineTransform;
 import java.awt.geom.GeneralPath;
 import java.awt.geom.PathIterator;

@@ -1,6 +1,6 @@
 package app.table;
 
-import app.graph.DataItem;
+import a.data.DataItem;
 import java.util.ArrayList;
 
 /**

@@ -16,7 +16,7 @@ public final class PortConfigRegistry {
     final Set configNames;
 
     final PortConfig defaultConfig;
-    private static final long key = KeyTable2.register(-5428226993703869753L, 2360985310166450729L, null).advance(156987392282147L);
+    private static final long key = Decryptor.register(-5428226993703869753L, 2360985310166450729L, null).advance(156987392282147L);
 
     private PortConfigRegistry() {
         long keyAdvance = key ^ 0x5dd691934c08L;

@@ -1,5 +1,6 @@
 package app.table;
 
+import a.h.*;
 import java.util.Collections;
 import java.util.HashMap;
 import java.util.Map;
@@ -199,7 +200,7 @@ public final class RealizerConfigurations {
 	}
 
 	// Lets other classes of the package create an instance through the private constructor.
-	RealizerConfigurations(ConstructorAccess access) {
+	RealizerConfigurations(ConstructorMarker access) {
 		this();
 	}
 }

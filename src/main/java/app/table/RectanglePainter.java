@@ -10,9 +10,9 @@ import java.awt.geom.Rectangle2D;
  */
 class RectanglePainter implements Paintable {
     private final Rectangle2D rect;
-    private final RectangleRealizer owner;
+    private final BoundedRealizer owner;
 
-    RectanglePainter(final RectangleRealizer r, final Rectangle2D rect) {
+    RectanglePainter(final BoundedRealizer r, final Rectangle2D rect) {
         this.owner = r;
         this.rect = rect;
     }

@@ -11,7 +11,7 @@ import javax.swing.AbstractAction;
 final class RedoAction extends AbstractAction {
 
     private final UndoManagerHolder owner;
-    private static final long key = KeyTable2.register(-8287443135688024983L, 3593497889662227917L, null).advance(152152877271220L);
+    private static final long key = Decryptor.register(-8287443135688024983L, 3593497889662227917L, null).advance(152152877271220L);
 
     RedoAction(UndoManagerHolder manager) {
         super("Redo");

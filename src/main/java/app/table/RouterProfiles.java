@@ -54,13 +54,13 @@ public final class RouterProfiles
         profile.connectorMapper = (lQ) factoryAttributes.get(lQ.class);
         profile.edgeRouter = (fb) factoryAttributes.get(fb.class);
         profile.nodeFinder = (bG) factoryAttributes.get(bG.class);
-        profile.portFinder = (ci) factoryAttributes.get(ci.class);
+        profile.portFinder = (PortFinder) factoryAttributes.get(PortFinder.class);
         profile.lineCleaner = (c5) factoryAttributes.get(c5.class);
         profile.pathCalculator = (aw) factoryAttributes.get(aw.class);
         profile.outlineChecker = (fx) factoryAttributes.get(fx.class);
         profile.pathRealizer = (fL) factoryAttributes.get(fL.class);
         profile.bendChecker = (jA) factoryAttributes.get(jA.class);
-        profile.pathPainter = (ck) factoryAttributes.get(ck.class);
+        profile.pathPainter = (PathPainter) factoryAttributes.get(PathPainter.class);
         profile.bendHandler = (e) factoryAttributes.get(e.class);
         profile.bendBuilder = (g8) factoryAttributes.get(g8.class);
         profile.edgeChecker = (cO) factoryAttributes.get(cO.class);
@@ -92,7 +92,7 @@ public final class RouterProfiles
             return profile.edgeRouter;
         if (key == bG.class)
             return profile.nodeFinder;
-        if (key == ci.class)
+        if (key == PortFinder.class)
             return profile.portFinder;
         if (key == c5.class)
             return profile.lineCleaner;
@@ -104,7 +104,7 @@ public final class RouterProfiles
             return profile.pathRealizer;
         if (key == jA.class)
             return profile.bendChecker;
-        if (key == ck.class)
+        if (key == PathPainter.class)
             return profile.pathPainter;
         if (key == e.class)
             return profile.bendHandler;
@@ -142,7 +142,7 @@ public final class RouterProfiles
             if (Router.getProfile(router).paintFilter != null)
                 Router.getProfile(router).paintFilter.apply(router);
             router.reroute();
-            if (DebugFlags.enabled)
+            if (GlobalFlags.alternateFlow)
                 throw new IllegalArgumentException();
         }
     }
@@ -156,5 +156,10 @@ public final class RouterProfiles
     {
         // Removing a name that is not registered does nothing.
         profiles.remove(profile);
+    }
+
+    RouterProfiles(ConstructorMarker ignored)
+    {
+        this();
     }
 }

@@ -1,6 +1,6 @@
 package app.table;
 
-import a.geometry.Location;
+import a.geom.Location;
 import java.awt.Graphics2D;
 import java.awt.Rectangle;
 import java.awt.geom.Line2D;
@@ -25,7 +25,7 @@ class SideMarkerRealizer extends BoundedRealizer {
     }
 
     protected void paintSideMarker(final Graphics2D graphics, final Rectangle2D rect) {
-        final boolean dbg = Debug.enabled;
+        final boolean dbg = GlobalFlags.alternateFlow;
         final Location loc = this.getLocation();
         // 1 = top, 2 = bottom, 4 = left, 8 = right; with the flag set a side also paints the ones after it
         switch (this.getSideFlags()) {

@@ -1,0 +1,4 @@
+package a.data;
+
+public class DataModel {
+}

@@ -1,0 +1,4 @@
+package a.h;
+
+public interface ai {
+}

@@ -1,0 +1,4 @@
+package a.h.b;
+
+public interface ab {
+}

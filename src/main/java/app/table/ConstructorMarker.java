@@ -1,0 +1,7 @@
+package app.table;
+
+/**
+ * Marks the package routes to private constructors.
+ */
+final class ConstructorMarker {
+}

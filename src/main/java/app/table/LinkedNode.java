@@ -1,0 +1,8 @@
+package app.table;
+
+interface LinkedNode {
+
+    LinkedNode getPrevious();
+
+    LinkedNode getNext();
+}

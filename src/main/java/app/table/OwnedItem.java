@@ -1,0 +1,8 @@
+package app.table;
+
+interface OwnedItem {
+
+    ItemOwner getOwner();
+
+    void setOwner(ItemOwner owner);
+}

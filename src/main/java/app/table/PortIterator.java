@@ -1,0 +1,6 @@
+package app.table;
+
+interface PortIterator {
+
+    boolean hasMore();
+}

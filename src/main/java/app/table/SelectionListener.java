@@ -1,0 +1,6 @@
+package app.table;
+
+public interface SelectionListener {
+
+    void onGraph2DSelectionEvent(SelectionEvent evt);
+}

@@ -1,0 +1,12 @@
+package app.table;
+
+import java.awt.geom.GeneralPath;
+import java.util.List;
+
+/**
+ * Path calculator of a router profile.
+ */
+public interface aw {
+
+    GeneralPath calculatePath(List points);
+}

@@ -1,0 +1,9 @@
+package app.table;
+
+/**
+ * Paint filter of a router profile, applied when the profile is activated on a router.
+ */
+public interface ex {
+
+    void apply(Router router);
+}

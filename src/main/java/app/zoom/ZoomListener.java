@@ -1,0 +1,8 @@
+package app.zoom;
+
+public interface ZoomListener {
+
+    void onScaleXChanged(double v);
+
+    void onScaleYChanged(double v);
+}
