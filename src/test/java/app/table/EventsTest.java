@@ -109,10 +109,10 @@ public class EventsTest {
     @Test
     public void zoomListenerSetsTheScaleAndRefreshesTheHostsListener() {
         final ZoomHost host = new ZoomHost();
-        host.getZoomListener().onScaleXChanged(2);
+        host.getZoomListener().onScaleYChanged(3);
         final int[] refreshed = new int[1];
         host.listener = () -> refreshed[0]++;
-        host.getZoomListener().onScaleYChanged(3);
+        host.getZoomListener().onScaleXChanged(2);
         assertEquals(2, host.model.getScaleX(), 0);
         assertEquals(3, host.model.getScaleY(), 0);
         assertEquals(1, refreshed[0]);
