@@ -5,10 +5,10 @@ import app.io.graphml.output.WriteContext;
 import app.io.graphml.output.XmlWriter;
 import app.table.ModelSupport;
 import app.table.NodeScaledPortLocationModelIO;
+import app.table.PaintFilter;
 import app.table.PortLocationModel;
 import app.table.Router;
 import app.table.RouterProfiles;
-import app.table.ex;
 import java.awt.geom.PathIterator;
 import java.awt.geom.Point2D;
 import java.io.StringReader;
@@ -28,7 +28,7 @@ public class Example {
     public static void main(String[] args) throws Exception {
         RouterProfiles profiles = Router.getProfiles();
         Map parts = profiles.createFactoryMap();
-        parts.put(ex.class, new ex() {
+        parts.put(PaintFilter.class, new PaintFilter() {
             public void apply(Router router) {
                 System.out.println("paint filter applied");
             }

@@ -1,4 +1,4 @@
 package app.table;
 
-final class DefaultBendHandler implements e {
+final class DefaultBendHandler implements BendHandler {
 }

@@ -7,7 +7,7 @@ import java.util.List;
 /**
  * Straight segments from each point to the next.
  */
-final class DefaultPathCalculator implements aw {
+final class DefaultPathCalculator implements PathCalculator {
 
     public GeneralPath calculatePath(List points) {
         final GeneralPath path = new GeneralPath();

@@ -5,22 +5,22 @@ package app.table;
  */
 final class RouterProfile {
 
-    lQ connectorMapper;
-    fb edgeRouter;
-    bG nodeFinder;
+    ConnectorMapper connectorMapper;
+    EdgeRouter edgeRouter;
+    NodeFinder nodeFinder;
     PortFinder portFinder;
-    c5 lineCleaner;
-    aw pathCalculator;
-    fx outlineChecker;
-    fL pathRealizer;
-    jA bendChecker;
+    LineCleaner lineCleaner;
+    PathCalculator pathCalculator;
+    OutlineChecker outlineChecker;
+    PathRealizer pathRealizer;
+    BendChecker bendChecker;
     PathPainter pathPainter;
-    e bendHandler;
-    g8 bendBuilder;
-    cO edgeChecker;
-    ex paintFilter;
-    li lineSwitch;
-    c profileHelper;
+    BendHandler bendHandler;
+    BendBuilder bendBuilder;
+    EdgeChecker edgeChecker;
+    PaintFilter paintFilter;
+    LineSwitch lineSwitch;
+    ProfileHelper profileHelper;
 
     RouterProfile(String name) {
     }

@@ -38,8 +38,8 @@ public final class RouterProfiles
     {
         long key = xorKey ^ 0x1a8192bfc1c5L;
         Map map = new HashMap();
-        map.put(e.class, new DefaultBendHandler());
-        map.put(aw.class, new DefaultPathCalculator());
+        map.put(BendHandler.class, new DefaultBendHandler());
+        map.put(PathCalculator.class, new DefaultPathCalculator());
         return map;
     }
 
@@ -51,22 +51,22 @@ public final class RouterProfiles
     {
         long key = xorKey ^ 0x631e8dc28c06L;
         RouterProfile profile = new RouterProfile(name);
-        profile.connectorMapper = (lQ) factoryAttributes.get(lQ.class);
-        profile.edgeRouter = (fb) factoryAttributes.get(fb.class);
-        profile.nodeFinder = (bG) factoryAttributes.get(bG.class);
+        profile.connectorMapper = (ConnectorMapper) factoryAttributes.get(ConnectorMapper.class);
+        profile.edgeRouter = (EdgeRouter) factoryAttributes.get(EdgeRouter.class);
+        profile.nodeFinder = (NodeFinder) factoryAttributes.get(NodeFinder.class);
         profile.portFinder = (PortFinder) factoryAttributes.get(PortFinder.class);
-        profile.lineCleaner = (c5) factoryAttributes.get(c5.class);
-        profile.pathCalculator = (aw) factoryAttributes.get(aw.class);
-        profile.outlineChecker = (fx) factoryAttributes.get(fx.class);
-        profile.pathRealizer = (fL) factoryAttributes.get(fL.class);
-        profile.bendChecker = (jA) factoryAttributes.get(jA.class);
+        profile.lineCleaner = (LineCleaner) factoryAttributes.get(LineCleaner.class);
+        profile.pathCalculator = (PathCalculator) factoryAttributes.get(PathCalculator.class);
+        profile.outlineChecker = (OutlineChecker) factoryAttributes.get(OutlineChecker.class);
+        profile.pathRealizer = (PathRealizer) factoryAttributes.get(PathRealizer.class);
+        profile.bendChecker = (BendChecker) factoryAttributes.get(BendChecker.class);
         profile.pathPainter = (PathPainter) factoryAttributes.get(PathPainter.class);
-        profile.bendHandler = (e) factoryAttributes.get(e.class);
-        profile.bendBuilder = (g8) factoryAttributes.get(g8.class);
-        profile.edgeChecker = (cO) factoryAttributes.get(cO.class);
-        profile.paintFilter = (ex) factoryAttributes.get(ex.class);
-        profile.lineSwitch = (li) factoryAttributes.get(li.class);
-        profile.profileHelper = (c) factoryAttributes.get(c.class);
+        profile.bendHandler = (BendHandler) factoryAttributes.get(BendHandler.class);
+        profile.bendBuilder = (BendBuilder) factoryAttributes.get(BendBuilder.class);
+        profile.edgeChecker = (EdgeChecker) factoryAttributes.get(EdgeChecker.class);
+        profile.paintFilter = (PaintFilter) factoryAttributes.get(PaintFilter.class);
+        profile.lineSwitch = (LineSwitch) factoryAttributes.get(LineSwitch.class);
+        profile.profileHelper = (ProfileHelper) factoryAttributes.get(ProfileHelper.class);
         // Both checks run before the put, so a rejected map leaves any profile already registered
         // under this name in place.
         if (profile.pathCalculator == null)
@@ -86,37 +86,37 @@ public final class RouterProfiles
         RouterProfile profile = (RouterProfile) profiles.get(profileName);
         if (profile == null)
             return null;
-        if (key == lQ.class)
+        if (key == ConnectorMapper.class)
             return profile.connectorMapper;
-        if (key == fb.class)
+        if (key == EdgeRouter.class)
             return profile.edgeRouter;
-        if (key == bG.class)
+        if (key == NodeFinder.class)
             return profile.nodeFinder;
         if (key == PortFinder.class)
             return profile.portFinder;
-        if (key == c5.class)
+        if (key == LineCleaner.class)
             return profile.lineCleaner;
-        if (key == aw.class)
+        if (key == PathCalculator.class)
             return profile.pathCalculator;
-        if (key == fx.class)
+        if (key == OutlineChecker.class)
             return profile.outlineChecker;
-        if (key == fL.class)
+        if (key == PathRealizer.class)
             return profile.pathRealizer;
-        if (key == jA.class)
+        if (key == BendChecker.class)
             return profile.bendChecker;
         if (key == PathPainter.class)
             return profile.pathPainter;
-        if (key == e.class)
+        if (key == BendHandler.class)
             return profile.bendHandler;
-        if (key == g8.class)
+        if (key == BendBuilder.class)
             return profile.bendBuilder;
-        if (key == cO.class)
+        if (key == EdgeChecker.class)
             return profile.edgeChecker;
-        if (key == ex.class)
+        if (key == PaintFilter.class)
             return profile.paintFilter;
-        if (key == li.class)
+        if (key == LineSwitch.class)
             return profile.lineSwitch;
-        if (key == c.class)
+        if (key == ProfileHelper.class)
             return profile.profileHelper;
         return null;
     }

@@ -17,12 +17,12 @@ public class RouterProfilesTest {
     @Test
     public void activatingAProfileRunsItsPaintFilterThenReroutes() {
         final List filtered = new ArrayList();
-        final ex filter = router -> filtered.add(Router.getProfile(router));
+        final PaintFilter filter = router -> filtered.add(Router.getProfile(router));
         final Map parts = profiles.createFactoryMap();
-        parts.put(ex.class, filter);
+        parts.put(PaintFilter.class, filter);
         profiles.registerProfile("straight", parts);
-        assertSame(filter, profiles.findAttribute("straight", ex.class));
-        assertSame(parts.get(aw.class), profiles.findAttribute("straight", aw.class));
+        assertSame(filter, profiles.findAttribute("straight", PaintFilter.class));
+        assertSame(parts.get(PathCalculator.class), profiles.findAttribute("straight", PathCalculator.class));
         assertNull(profiles.findAttribute("straight", PathPainter.class));
         assertNull(profiles.findAttribute("straight", DefaultPathCalculator.class));
 
@@ -45,14 +45,14 @@ public class RouterProfilesTest {
     @Test
     public void incompleteMapsAndUnknownNamesAreRejected() {
         profiles.registerProfile("kept", profiles.createFactoryMap());
-        final Object calculator = profiles.findAttribute("kept", aw.class);
+        final Object calculator = profiles.findAttribute("kept", PathCalculator.class);
         final Map noCalculator = profiles.createFactoryMap();
-        noCalculator.remove(aw.class);
+        noCalculator.remove(PathCalculator.class);
         assertThrows(IllegalArgumentException.class, () -> profiles.registerProfile("kept", noCalculator));
         final Map noBendHandler = profiles.createFactoryMap();
-        noBendHandler.remove(e.class);
+        noBendHandler.remove(BendHandler.class);
         assertThrows(IllegalArgumentException.class, () -> profiles.registerProfile("kept", noBendHandler));
-        assertSame(calculator, profiles.findAttribute("kept", aw.class));
+        assertSame(calculator, profiles.findAttribute("kept", PathCalculator.class));
 
         assertThrows(IllegalArgumentException.class, () -> profiles.activateProfile(new Router(new ArrayList()), "unknown"));
     }

@@ -3,7 +3,7 @@ package app.table;
 /**
  * Paint filter of a router profile, applied when the profile is activated on a router.
  */
-public interface ex {
+public interface PaintFilter {
 
     void apply(Router router);
 }

@@ -6,7 +6,7 @@ import java.util.List;
 /**
  * Path calculator of a router profile.
  */
-public interface aw {
+public interface PathCalculator {
 
     GeneralPath calculatePath(List points);
 }
