@@ -98,17 +98,17 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
      * after setting that one result.
      */
     public void parseElement(DeserializationEvent context) throws GraphMLParseException {
-        boolean debugging = GlobalFlags.alternateFlow;
+        boolean alternateFlow = GlobalFlags.alternateFlow;
         Node element = context.getElement();
         if (isGeometryElement(element)) {
             for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
                 if (isModelElement(child)) {
                     context.setResult(this.createModel(child.getAttributes(), context.getContext()));
-                    if (!debugging) {
+                    if (!alternateFlow) {
                         return;
                     }
                 }
-                if (debugging) {
+                if (alternateFlow) {
                     break;
                 }
             }

@@ -35,16 +35,16 @@ class PathPivotComparator implements Comparator {
      * if one path runs out of points first, the longer path sorts first.
      */
     public int compare(Object o1, Object o2) {
-        final boolean deopting = GlobalFlags.alternateFlow;
+        final boolean alternateFlow = GlobalFlags.alternateFlow;
         GeneralPath path1 = (GeneralPath) o1;
         GeneralPath path2 = (GeneralPath) o2;
         // Flatness 1.0 turns curves into line segments, so only the first coordinate pair of each
         // segment is read below.
         PathIterator pi1 = path1.getPathIterator(this.at, 1.0D);
         PathIterator pi2 = path2.getPathIterator(this.at, 1.0D);
-        while (!pi1.isDone() || deopting) {
+        while (!pi1.isDone() || alternateFlow) {
             boolean flag = pi2.isDone();
-            if (deopting) {
+            if (alternateFlow) {
                 return !flag ? 1 : 0;
             }
             if (flag) {

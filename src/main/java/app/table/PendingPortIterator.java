@@ -21,7 +21,7 @@ final class PendingPortIterator implements PortIterator {
     }
 
     public boolean hasMore() {
-        boolean debugEnabled = GlobalFlags.alternateFlow;
+        boolean alternateFlow = GlobalFlags.alternateFlow;
         boolean pushedLast = false;
         int total = this.nodes.size();
 
@@ -29,7 +29,7 @@ final class PendingPortIterator implements PortIterator {
         while (true) {
             if (this.index < total) {
                 result = this.owner.pending.isEmpty() ? 1 : 0;
-                if (debugEnabled) {
+                if (alternateFlow) {
                     break;
                 }
 

@@ -26,7 +26,7 @@ public class SelectionTracker implements SelectionListener, GraphListener {
     }
 
     public void onGraphEvent(GraphEvent e) {
-        boolean debugging = GlobalFlags.alternateFlow;
+        boolean alternateFlow = GlobalFlags.alternateFlow;
         boolean doNesting = false;
         // Types 0, 1, 3, 5, 6, 7, 10 and 11 fall through into the default branch with doNesting
         // set; 2, 4, 8, 9 and unknown types do nothing.
@@ -57,7 +57,7 @@ public class SelectionTracker implements SelectionListener, GraphListener {
             // with the closing event's payload once depth is back to zero.
             case 12:
                 ++this.nestingDepth;
-                if (!debugging) {
+                if (!alternateFlow) {
                     break;
                 }
             case 13:
@@ -65,7 +65,7 @@ public class SelectionTracker implements SelectionListener, GraphListener {
                 if (this.pendingSelection && this.nestingDepth == 0) {
                     this.select((Selection) e.getPayload());
                     this.pendingSelection = false;
-                    if (debugging) {
+                    if (alternateFlow) {
                         this.pendingSelection = true;
                         if (this.nestingDepth == 0) {
                             this.select((Selection) e.getPayload());

@@ -25,7 +25,7 @@ class SideMarkerRealizer extends BoundedRealizer {
     }
 
     protected void paintSideMarker(final Graphics2D graphics, final Rectangle2D rect) {
-        final boolean dbg = GlobalFlags.alternateFlow;
+        final boolean alternateFlow = GlobalFlags.alternateFlow;
         final Location loc = this.getLocation();
         // 1 = top, 2 = bottom, 4 = left, 8 = right; with the flag set a side also paints the ones after it
         switch (this.getSideFlags()) {
@@ -37,7 +37,7 @@ class SideMarkerRealizer extends BoundedRealizer {
                 final double upperX = Math.min(this.getUpperBound(), rect.getX() + rect.getWidth());
                 ArrowDrawer.drawArrow(graphics, (lowerX + upperX) * 0.5, loc.y, (lowerX + upperX) * 0.5, loc.y - this.offset);
                 graphics.draw(new Line2D.Double(loc.x, loc.y - this.offset, (lowerX + upperX) * 0.5, loc.y - this.offset));
-                if (!dbg) {
+                if (!alternateFlow) {
                     return;
                 }
             }
@@ -46,7 +46,7 @@ class SideMarkerRealizer extends BoundedRealizer {
                 final double upperX = Math.min(this.getUpperBound(), rect.getX() + rect.getWidth());
                 ArrowDrawer.drawArrow(graphics, (lowerX + upperX) * 0.5, loc.y, (lowerX + upperX) * 0.5, loc.y + this.offset);
                 graphics.draw(new Line2D.Double(loc.x, loc.y + this.offset, (lowerX + upperX) * 0.5, loc.y + this.offset));
-                if (!dbg) {
+                if (!alternateFlow) {
                     return;
                 }
             }
@@ -56,7 +56,7 @@ class SideMarkerRealizer extends BoundedRealizer {
                 final double upperY = Math.min(this.getUpperBound(), rect.getY() + rect.getHeight());
                 ArrowDrawer.drawArrow(graphics, loc.x, (lowerY + upperY) * 0.5, loc.x - this.offset, (lowerY + upperY) * 0.5);
                 graphics.draw(new Line2D.Double(loc.x - this.offset, loc.y, loc.x - this.offset, (lowerY + upperY) * 0.5));
-                if (!dbg) {
+                if (!alternateFlow) {
                     return;
                 }
             }
