@@ -21,14 +21,14 @@ class LineMarkerRealizer extends BoxRealizer {
         // Orientation 1 draws a vertical line at x. Any other orientation draws a horizontal line
         // at y. Either line runs 10 past each bound, so bounds 20–80 draw from 10 to 90.
         if (this.getOrientation() == 1) {
-            final Line2D line = new Line2D.Double(x, lower - 10.0, x, upper + 10.0);
+            final Line2D line = new Line2D.Double(x, lower - margin, x, upper + margin);
             if (!GlobalFlags.alternateFlow) {
                 graphics.draw(line);
                 this.paintEnd(graphics, x, y);
                 return;
             }
         }
-        final Line2D line = new Line2D.Double(lower - 10.0, y, upper + 10.0, y);
+        final Line2D line = new Line2D.Double(lower - margin, y, upper + margin, y);
         graphics.draw(line);
         this.paintEnd(graphics, x, y);
     }

@@ -27,7 +27,7 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
         // Other items are left unhandled so another handler can write them.
         if (this.isNodeScaledModel(port)) {
             XmlWriter writer = context.getWriter();
-            writer.writeStartElement("NodeScaledPortLocationModel", "http://www.graphtools.example/xml/graphml");
+            writer.writeStartElement(ELEMENT_NAME, "http://www.graphtools.example/xml/graphml");
             this.writeModel((PortLocationModel) port, writer, context.getContext());
             writer.writeEndElement();
             // Set only after the whole element has been written.
@@ -167,7 +167,7 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
      */
     protected boolean isModelElement(Node node) {
         long keyAdvance = key ^ 0x1d0eafe08dd5L;
-        return !isGraphmlElement(node) ? false : "NodeScaledPortLocationModel".equals(node.getLocalName());
+        return !isGraphmlElement(node) ? false : ELEMENT_NAME.equals(node.getLocalName());
     }
 
     public static boolean isGeometryElement(Node node) {
@@ -180,7 +180,7 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
      */
     private static boolean isGraphmlElement(Node node) {
         long keyAdvance = key ^ 0x279c13c98952L;
-        return node.getNodeType() != 1 ? false : "http://www.graphtools.example/xml/graphml".equals(node.getNamespaceURI());
+        return node.getNodeType() != Node.ELEMENT_NODE ? false : "http://www.graphtools.example/xml/graphml".equals(node.getNamespaceURI());
     }
 
     /**
