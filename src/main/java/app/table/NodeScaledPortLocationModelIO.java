@@ -147,7 +147,7 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
             } catch (IllegalArgumentException ex) {
                 // The IllegalArgumentException is rethrown as a parse error for the reader's
                 // callers.
-                throw new GraphMLParseException(new StringBuffer().append("Unsupported portLocationPolicy value: ").append(policy).toString());
+                throw new GraphMLParseException("Unsupported portLocationPolicy value: " + policy);
             }
         }
 
@@ -199,7 +199,7 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
         } else if ("POLICY_FREE".equals(policy)) {
             return 5;
         } else {
-            throw new IllegalArgumentException(new StringBuffer().append("Unsupported portLocationPolicy value: ").append(policy).toString());
+            throw new IllegalArgumentException("Unsupported portLocationPolicy value: " + policy);
         }
     }
 }

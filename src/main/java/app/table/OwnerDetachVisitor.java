@@ -18,6 +18,6 @@ class OwnerDetachVisitor implements Visitor
         // owner.
         if (data instanceof OwnedItem
             && ((OwnedItem) data).getOwner() == holder)
-            ((OwnedItem) data).setOwner((ItemOwner) null);
+            ((OwnedItem) data).setOwner(null);
     }
 }

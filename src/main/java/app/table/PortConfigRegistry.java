@@ -64,7 +64,7 @@ public final class PortConfigRegistry {
         PortConfig config = (PortConfig) this.configs.get(configName);
         if (config == null) {
             // Unknown names throw rather than falling back to the default config.
-            throw new IllegalArgumentException(new StringBuffer().append("NodePort configuration does not exist: \"").append(configName).append("\"").toString());
+            throw new IllegalArgumentException("NodePort configuration does not exist: \"" + configName + "\"");
         } else {
             if (handler.config != config) {
                 handler.config = config;

@@ -120,7 +120,7 @@ public final class RealizerConfigurations {
 		final long guardMask = key ^ 0x7627493745d2L;
 		RealizerConfig config = (RealizerConfig)this.configs.get(name);
 		if (config == null) {
-			throw new IllegalArgumentException(new StringBuffer().append("Given configuration for GenericNodeRealizer does not exist: \"").append(name).append("\"").toString());
+			throw new IllegalArgumentException("Given configuration for GenericNodeRealizer does not exist: \"" + name + "\"");
 		}
 		return config;
 	}
