@@ -22,18 +22,18 @@ class CollectingHandler implements TraversalListener {
         return true;
     }
 
-    public void exit(DataItem dataItem1, DataModel dataModel, DataItem dataItem2, int index) {
+    public void exit(DataItem source, DataModel model, DataItem target, int index) {
     }
 
     /**
      * Only the third argument, the target item, is added; the result is always true.
      */
-    public boolean collectTarget(DataItem dataItem1, DataModel dataModel, DataItem dataItem2, int index) {
-        collected.add(dataItem2);
+    public boolean collectTarget(DataItem source, DataModel model, DataItem target, int index) {
+        collected.add(target);
         return true;
     }
 
-    public void collectNode(DataItem dataItem1) {
-        collected.add(dataItem1);
+    public void collectNode(DataItem node) {
+        collected.add(node);
     }
 }

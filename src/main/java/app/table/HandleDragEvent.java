@@ -17,20 +17,20 @@ public class HandleDragEvent extends EventObject {
 
     private final double y;
 
-    private final boolean flag;
+    private final boolean extended;
 
     /**
      * Values are stored unchecked, but the source node must be non-null because EventObject
      * rejects a null source.
      */
-    public HandleDragEvent(NodeRealizer source, PortHandle handle, int index, double x, double y, boolean flag) {
+    public HandleDragEvent(NodeRealizer source, PortHandle handle, int index, double x, double y, boolean extended) {
         super(source);
         this.node = source;
         this.handle = handle;
         this.index = index;
         this.x = x;
         this.y = y;
-        this.flag = flag;
+        this.extended = extended;
     }
 
     public NodeRealizer getNode() {
@@ -54,6 +54,6 @@ public class HandleDragEvent extends EventObject {
     }
 
     public boolean isExtended() {
-        return this.flag;
+        return this.extended;
     }
 }

@@ -7,9 +7,9 @@ import java.awt.geom.Line2D;
 class LineMarkerRealizer extends BoxRealizer {
     private static final double margin = 10.0;
 
-    LineMarkerRealizer(final byte visibility, final Location loc, final double min, final double max) {
+    LineMarkerRealizer(final byte orientation, final Location loc, final double min, final double max) {
         // Always built with side flag 16 and padding 0.5.
-        super(visibility, (byte)16, loc, min, max, null, 0.5);
+        super(orientation, (byte)16, loc, min, max, null, 0.5);
     }
 
     public void paint(final Graphics2D graphics) {

@@ -17,7 +17,7 @@ abstract class LinkedNodeBase implements LinkedNode {
         return this.next;
     }
 
-    abstract int transformCoords(final double[] p0, final AffineTransform p1);
+    abstract int transformCoords(final double[] coords, final AffineTransform transform);
 
-    abstract int transformCoords(final float[] p0, final AffineTransform p1);
+    abstract int transformCoords(final float[] coords, final AffineTransform transform);
 }

@@ -21,17 +21,17 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
     private static final String ELEMENT_NAME = "NodeScaledPortLocationModel";
     private static final long key = Decryptor.register(-2485448799955184881L, -5656316956995537328L, null).advance(171548722896864L);
 
-    public void serialize(SerializationEvent context) throws GraphMLWriteException {
+    public void serialize(SerializationEvent event) throws GraphMLWriteException {
         long keyAdvance = key ^ 0x2b5f05a40e04L;
-        Object port = context.getItem();
+        Object port = event.getItem();
         // Other items are left unhandled so another handler can write them.
         if (this.isNodeScaledModel(port)) {
-            XmlWriter writer = context.getWriter();
+            XmlWriter writer = event.getWriter();
             writer.writeStartElement(ELEMENT_NAME, "http://www.graphtools.example/xml/graphml");
-            this.writeModel((PortLocationModel) port, writer, context.getContext());
+            this.writeModel((PortLocationModel) port, writer, event.getContext());
             writer.writeEndElement();
             // Set only after the whole element has been written.
-            context.setHandled(true);
+            event.setHandled(true);
         }
 
     }
@@ -97,13 +97,13 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
      * Takes the first model element among the direct children of a Geometry element and returns
      * after setting that one result.
      */
-    public void parseElement(DeserializationEvent context) throws GraphMLParseException {
+    public void parseElement(DeserializationEvent event) throws GraphMLParseException {
         boolean alternateFlow = GlobalFlags.alternateFlow;
-        Node element = context.getElement();
+        Node element = event.getElement();
         if (isGeometryElement(element)) {
             for (Node child = element.getFirstChild(); child != null; child = child.getNextSibling()) {
                 if (isModelElement(child)) {
-                    context.setResult(this.createModel(child.getAttributes(), context.getContext()));
+                    event.setResult(this.createModel(child.getAttributes(), event.getContext()));
                     if (!alternateFlow) {
                         return;
                     }

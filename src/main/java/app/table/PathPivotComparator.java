@@ -43,11 +43,11 @@ class PathPivotComparator implements Comparator {
         PathIterator pi1 = path1.getPathIterator(this.at, 1.0D);
         PathIterator pi2 = path2.getPathIterator(this.at, 1.0D);
         while (!pi1.isDone() || alternateFlow) {
-            boolean flag = pi2.isDone();
+            boolean path2Done = pi2.isDone();
             if (alternateFlow) {
-                return !flag ? 1 : 0;
+                return !path2Done ? 1 : 0;
             }
-            if (flag) {
+            if (path2Done) {
                 return -1;
             }
 

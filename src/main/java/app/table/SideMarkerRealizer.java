@@ -9,8 +9,8 @@ import java.awt.geom.Rectangle2D;
 class SideMarkerRealizer extends BoundedRealizer {
     private final double offset;
 
-    SideMarkerRealizer(final byte visibility, final byte flags, final Location loc, final double min, final double max, final Object background, final double padding, final double offset) {
-        super(visibility, flags, loc, min, max, background, padding);
+    SideMarkerRealizer(final byte orientation, final byte flags, final Location loc, final double min, final double max, final Object background, final double padding, final double offset) {
+        super(orientation, flags, loc, min, max, background, padding);
         this.offset = offset;
     }
 
