@@ -137,10 +137,10 @@ public class NodeScaledPortLocationModelIO implements SerializationHandler, Dese
 
         ratioY = Double.parseDouble(node.getNodeValue());
         ModelSupport base = this.createBaseModel(attrs, context);
-        Node aNode = attrs.getNamedItem("portLocationPolicy");
-        if (aNode != null) {
+        Node policyNode = attrs.getNamedItem("portLocationPolicy");
+        if (policyNode != null) {
             // Upper-cased first, so lower-case policy names in the file are accepted.
-            String policy = aNode.getNodeValue().toUpperCase();
+            String policy = policyNode.getNodeValue().toUpperCase();
 
             try {
                 base.setPolicy(policyFromString(policy));
